@@ -1,0 +1,43 @@
+package com.dormelio.advance_c.kpro1;
+
+import android.os.Bundle;
+import android.text.method.LinkMovementMethod;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+/**
+ * Static text page with a banner ad. Links inside t1 are made tappable.
+ */
+public class sp6 extends AppCompatActivity {
+TextView t1;
+    AdView mAdView;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_sp6);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        mAdView = findViewById(R.id.adView);
+        MobileAds.initialize(getApplicationContext(), new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+
+            }
+        });
+        // Issued right after initialize(); the empty completion callback means the request doesn't
+        // wait for it.
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+        t1=findViewById(R.id.t1);
+
+
+        // Needed for taps on link spans in t1 to open them; otherwise links are shown but inert.
+        t1.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+}
