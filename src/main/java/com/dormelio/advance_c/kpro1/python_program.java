@@ -231,7 +231,7 @@ public class python_program extends AppCompatActivity {
         }
         if(pyprogramlist.equals("10.Write a program to access the base class constructor from a sub class by using super()"))
         {
-            pdfView.fromAsset("py.310pdf").load();
+            pdfView.fromAsset("py310.pdf").load();
         }
         if(pyprogramlist.equals("11.Write to override super class constructor and method in sub class"))
         {
