@@ -73,6 +73,9 @@ public class java extends AppCompatActivity {
         list.add("19.Create class calculation with an abstract method area( ).");
         list.add("20.The abstract Vegetable class has four subclasses named cabbage, carrot and");
         list.add("21.Create a package P and within that package create class PackClass ");
+        list.add("22.Write a program that creates three different classes in three different packages");
+        list.add("23.Create package pack1 within this package create class ");
+        list.add("24.Write a program that accepts a string from command line and perform");
         list.add("25.Write a Java program to input n integer numbers and display lowest and ");
         list.add("26.Write a program that takes a string from the user and validate it.");
         list.add("27.Write an application that accepts marks of three different subject from user");

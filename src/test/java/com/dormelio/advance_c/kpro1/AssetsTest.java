@@ -86,7 +86,7 @@ public class AssetsTest {
         assertShows(java.class, R.id.javalist, joutput.class, R.id.javaoutput,
                 new String[]{"1.Write a program to evaluate simple interest of a given principle, rate and time", "j1_1.pdf"},
                 new String[]{"14.Write program to create an array of company name and another array of price ", "j2_4.pdf"},
-                new String[]{"25.Write a Java program to input n integer numbers and display lowest and ", "j3_5.pdf"},
+                new String[]{"23.Create package pack1 within this package create class ", "j3_3.pdf"},
                 new String[]{"40.Write an applet that draw a rectangle divided in 5 equal parts.", "j4_10.pdf"});
     }
 
