@@ -50,7 +50,7 @@ public class PDFView extends View {
                     document = in.readAllBytes();
                 }
             } catch (IOException e) {
-                document = null;
+                // A missing asset leaves the view empty.
             }
         }
     }
