@@ -37,6 +37,7 @@ public class AssetsTest {
     /** Taps a title in a program list and returns the viewer it starts, set up. */
     static <T extends Activity> ActivityController<T> tap(Class<? extends Activity> list, int listId, String title, Class<T> viewer) {
         AdapterView<?> lv = Robolectric.setupActivity(list).findViewById(listId);
+        assertTrue("the list shows below the banner", lv.getHeight() > 0);
         int position = 0;
         while (!lv.getItemAtPosition(position).equals(title)) {
             position++;
