@@ -33,7 +33,7 @@ import java.net.URL;
 
 /**
  * Downloads the output PDF chosen by the "output" extra and renders it in the PDF view. Back stays
- * blocked until a download has answered with HTTP 200.
+ * blocked until a download has answered, unless the extra names no output.
  */
 public class OutputCs extends AppCompatActivity {
     private InterstitialAd mInterstitialAd;
@@ -50,6 +50,7 @@ public class OutputCs extends AppCompatActivity {
      */
     FirebaseDatabase database=FirebaseDatabase.getInstance();
     DatabaseReference mref=database.getReference("url");
+    ValueEventListener listener;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -67,12 +68,12 @@ public class OutputCs extends AppCompatActivity {
         pdfView = (PDFView) findViewById(R.id.pdf);
         Intent intent=getIntent();
         // This value must be non-null because every branch below calls output.equals on it. Only
-        // the keys tested below start a download. Any other value shows just the toast, and load
-        // stays false.
+        // the keys tested below start a download. Any other value shows just the toast and sets
+        // load.
         output=intent.getStringExtra("output");
-        // The listener stays attached to "url". It fires once when attached and again on every
-        // change, and each call starts another download of the same file.
-        mref.addValueEventListener(new ValueEventListener() {
+        // The listener stays attached to "url" until onDestroy. It fires once when attached and
+        // again on every change, and each call starts another download of the same file.
+        listener=mref.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 String s=snapshot.getValue(String.class);
@@ -162,14 +163,25 @@ public class OutputCs extends AppCompatActivity {
                     progressBar.setVisibility(View.VISIBLE);
                     new cspdfstream().execute("https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT.appspot.com/o/csoutput%2Fu3_7.pdf?alt=media&token=YOUR_TOKEN");
                 }
+                // The spinner shows only when a branch matched. With none, no download will set
+                // load, so it is set here.
+                if(progressBar.getVisibility()!=View.VISIBLE){
+                    load=true;
+                }
 
             }
 
             @Override
             public void onCancelled(@NonNull DatabaseError DatabaseError) {
                 Toast.makeText(OutputCs.this.getApplicationContext(),"Failed To Load",Toast.LENGTH_SHORT).show();
+                load=true;
             }
         });
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mref.removeEventListener(listener);
     }
     /**
      * Opens the connection off the main thread, then passes the resulting stream to onPostExecute
@@ -182,11 +194,13 @@ public class OutputCs extends AppCompatActivity {
             try {
                 URL url = new URL(strings[0]);
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
-                // Only a 200 response produces a stream and sets load. Any other code returns null
-                // and leaves load as it was. An IOException also returns null.
+                // Only a 200 response produces a stream and sets load. Any other code disconnects
+                // and returns null, as an IOException does.
                 if (urlConnection.getResponseCode() == 200) {
                     load=true;
                     inputStream = new BufferedInputStream(urlConnection.getInputStream());
+                } else {
+                    urlConnection.disconnect();
                 }
             } catch (IOException e) {
                 return null;
@@ -196,15 +210,19 @@ public class OutputCs extends AppCompatActivity {
         @Override
         protected void onPostExecute(InputStream inputStream) {
             // The PDF view reads the stream as it loads. The spinner is hidden whatever the
-            // result.
+            // result. A failed download is told, and back may leave.
+            if (inputStream == null) {
+                load=true;
+                Toast.makeText(OutputCs.this,"Failed To Load",Toast.LENGTH_SHORT).show();
+            }
             pdfView.fromStream(inputStream).load();
             progressBar.setVisibility(View.GONE);
         }
     }
     @Override
     public void onBackPressed() {
-        // Until some download has returned 200, back is swallowed with a toast. After that, the
-        // interstitial is shown if ready and the activity closes.
+        // Until a download has answered (or when nothing will load), back is swallowed with a
+        // toast. After that, the interstitial is shown if ready and the activity closes.
         if(load) {
             if (mInterstitialAd.isLoaded()) {
                 mInterstitialAd.show();

@@ -54,6 +54,7 @@ public class cspdf extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     // recreate() runs onCreate again, which repeats the connection check.
+                    dialog.dismiss();
                     recreate();
 
                 }

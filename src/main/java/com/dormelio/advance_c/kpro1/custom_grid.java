@@ -34,7 +34,7 @@ public class custom_grid extends BaseAdapter{
 
     @Override
     public Object getItem(int position) {
-        return sem.length;
+        return sem[position];
     }
 
     @Override
@@ -50,15 +50,15 @@ public class custom_grid extends BaseAdapter{
             gridView = new View(mContext);
             // Load the custom layout
             gridView = inflater.inflate(R.layout.single_grid, null);
-
-            // Initialize imageview and textview
-            ImageView imageView = (ImageView) gridView.findViewById(R.id.grid_image);
-            TextView textView = (TextView) gridView.findViewById(R.id.gtext);
-            imageView.setImageResource(Imageid[position]);
-            textView.setText(sem[position]);
         } else {
             gridView = (View) convertView;
         }
+
+        // Initialize imageview and textview
+        ImageView imageView = (ImageView) gridView.findViewById(R.id.grid_image);
+        TextView textView = (TextView) gridView.findViewById(R.id.gtext);
+        imageView.setImageResource(Imageid[position]);
+        textView.setText(sem[position]);
         return gridView  ;
     }
 

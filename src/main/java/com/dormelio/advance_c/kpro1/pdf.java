@@ -62,6 +62,7 @@ public class pdf extends AppCompatActivity {
      */
     FirebaseDatabase database = FirebaseDatabase.getInstance();
     DatabaseReference mref = database.getReference("url");
+    ValueEventListener listener;
 
     ProgressBar progressBar;
 
@@ -69,7 +70,7 @@ public class pdf extends AppCompatActivity {
 
     /**
      * Back is allowed only when this is true. It becomes true when there is no connection, when
-     * the subject is unknown, or when the server answers with status 200.
+     * the subject is unknown, when the server answers with status 200, or when the download fails.
      */
     boolean load = false;
     AdView mAdView;
@@ -97,6 +98,7 @@ public class pdf extends AppCompatActivity {
             try_again.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    dialog.dismiss();
                     recreate();
                 }
             });
@@ -121,9 +123,9 @@ public class pdf extends AppCompatActivity {
         // included, or the "Paper Not Available" branch runs.
         final String getlist = getIntent().getStringExtra("pdflist");
 
-        // onDataChange fires once with the current data and again on every change to "url". Each
-        // call starts a new download.
-        mref.addValueEventListener(new ValueEventListener() {
+        // onDataChange fires once with the current data and again on every change to "url" until
+        // onDestroy removes the listener. Each call starts a new download.
+        listener = mref.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -186,6 +188,12 @@ public class pdf extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mref.removeEventListener(listener);
+    }
+
     /**
      * The download runs off the main thread, and onPostExecute hands the result back on the main
      * thread.
@@ -198,13 +206,15 @@ public class pdf extends AppCompatActivity {
             try {
                 URL url = new URL(strings[0]);
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
-                // Only status 200 counts as success. Any other code, or an IOException, returns a
-                // null stream and leaves load unchanged.
+                // Only status 200 counts as success. Any other code disconnects and, like an
+                // IOException, returns a null stream, which onPostExecute reports.
                 if (urlConnection.getResponseCode() == 200) {
                     // Set from the background thread, and read on the main thread in
                     // onBackPressed.
                     load = true;
                     inputStream = new BufferedInputStream(urlConnection.getInputStream());
+                } else {
+                    urlConnection.disconnect();
                 }
             } catch (IOException e) {
                 return null;
@@ -214,7 +224,12 @@ public class pdf extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(InputStream inputStream) {
-            // The progress bar is hidden here whatever stream arrived, including a null one.
+            // The progress bar is hidden here whatever stream arrived, including a null one. A
+            // failed download is told, and back may leave.
+            if (inputStream == null) {
+                load = true;
+                Toast.makeText(getApplicationContext(), "Failed To Load", Toast.LENGTH_SHORT).show();
+            }
             pdf.fromStream(inputStream).load();
             progressBar.setVisibility(View.GONE);
 

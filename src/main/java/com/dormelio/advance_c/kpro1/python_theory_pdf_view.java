@@ -71,8 +71,8 @@ String j5="https://firebasestorage.googleapis.com/v0/b/your-project-id.appspot.c
     PDFView pdfView;
     ProgressBar progressBar;
 /**
- * Gates onBackPressed. It is set true when onCreate finds no connection, or when a download gets
- * HTTP 200. While false, Back only shows a toast.
+ * Gates onBackPressed. It is set true when onCreate finds no connection, when a download gets
+ * HTTP 200 or fails, or when the read is cancelled. While false, Back only shows a toast.
  */
 boolean load =false;
     InterstitialAd mInterstitialAd;
@@ -84,6 +84,7 @@ boolean load =false;
      */
     FirebaseDatabase database = FirebaseDatabase.getInstance();
     DatabaseReference mref=database.getReference("url");
+    ValueEventListener listener;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -114,6 +115,7 @@ boolean load =false;
 
                     // recreate() rebuilds the activity, so the connection check and listener
                     // registration run again from the start.
+                    dialog.dismiss();
                     recreate();
 
                 }
@@ -151,8 +153,8 @@ boolean load =false;
 
         // The download starts from the data callback, not from onCreate. Nothing loads until the
         // "url" node's first snapshot arrives, and each later change to that node starts another
-        // download.
-        mref.addValueEventListener(new ValueEventListener() {
+        // download, until onDestroy removes the listener.
+        listener=mref.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
         String x = dataSnapshot.getValue(String.class);
@@ -265,7 +267,8 @@ boolean load =false;
 
             @Override
             public void onCancelled(@NonNull DatabaseError databaseError) {
-
+                Toast.makeText(getApplicationContext(),"Failed To Load",Toast.LENGTH_SHORT).show();
+                load=true;
             }
         });
 
@@ -274,6 +277,11 @@ boolean load =false;
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mref.removeEventListener(listener);
+    }
 
     /**
      * Back leaves only once load is true. super.onBackPressed() already finishes the activity, and
@@ -324,14 +332,16 @@ boolean load =false;
             try {
                 URL url=new URL(strings[0]);
                 HttpURLConnection urlConnection=(HttpURLConnection)url.openConnection();
-                // Only a 200 response yields a stream and sets load. Any other status returns
-                // null.
+                // Only a 200 response yields a stream and sets load. Any other status disconnects
+                // and returns null.
                 if(urlConnection.getResponseCode()== 200){
                     // Written on the background thread and read by onBackPressed on the main
                     // thread.
                     load=true;
                     inputStream=new BufferedInputStream(urlConnection.getInputStream());
 
+                } else {
+                    urlConnection.disconnect();
                 }
             }
             catch (IOException e){
@@ -344,7 +354,11 @@ boolean load =false;
         @Override
         protected void onPostExecute(InputStream inputStream) {
             // Runs on the main thread, so the views can be touched here. The stream is null when
-            // the request failed or the status was not 200.
+            // the request failed or the status was not 200; that is told, and Back may leave.
+            if(inputStream==null){
+                load=true;
+                Toast.makeText(getApplicationContext(),"Failed To Load",Toast.LENGTH_SHORT).show();
+            }
             pdfView.fromStream(inputStream).load();
             progressBar.setVisibility(View.GONE);
 

@@ -133,12 +133,32 @@ public class DownloadsTest {
         assertArrayEquals(served, ((PDFView) notes.findViewById(R.id.python_pdf_view)).getDocument());
     }
 
-    @Test
-    public void missingFileLeavesTheViewEmptyAndBackBlocked() {
-        python_theory_pdf_view notes = start(python_theory_pdf_view.class, "unit", "aspu3");
+    private void assertFailedDownloadLetsBackLeave(Activity viewer) {
+        assertBackBlocked(viewer);
         runDownloads();
+        assertEquals("Failed To Load", ShadowToast.getTextOfLatestToast());
+        viewer.onBackPressed();
+        assertTrue(viewer.isFinishing());
+    }
+
+    @Test
+    public void missingFilesToastAndLetBackLeave() {
+        python_theory_pdf_view notes = start(python_theory_pdf_view.class, "unit", "aspu3");
+        assertFailedDownloadLetsBackLeave(notes);
         assertNull(((PDFView) notes.findViewById(R.id.python_pdf_view)).getDocument());
-        assertBackBlocked(notes);
+        assertFailedDownloadLetsBackLeave(start(pdf.class, "pdflist", "Maths"));
+        assertFailedDownloadLetsBackLeave(start(OutputCs.class, "output", "1"));
+    }
+
+    @Test
+    public void leavingBeforeTheDataArrivesStartsNoDownload() {
+        for (Class<? extends Activity> viewer : List.of(pdf.class, OutputCs.class, python_theory_pdf_view.class)) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), viewer)
+                    .putExtra("pdflist", "HTML").putExtra("output", "1").putExtra("unit", "u1");
+            Robolectric.buildActivity(viewer, intent).create().destroy();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(downloads.isEmpty());
     }
 
     @Test
@@ -163,7 +183,8 @@ public class DownloadsTest {
         python_theory_pdf_view notes = start(python_theory_pdf_view.class, "unit", "u4");
         assertEquals("Unit 4", ShadowToast.getTextOfLatestToast());
         assertTrue(downloads.isEmpty());
-        assertBackBlocked(output);
         assertBackBlocked(notes);
+        output.onBackPressed();
+        assertTrue(output.isFinishing());
     }
 }

@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.URLSpan;
 import android.webkit.WebView;
+import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
@@ -69,6 +70,9 @@ public class ScreensTest {
         grid.performItemClick(null, 5, 0);
         assertNull(next());
         assertEquals("Not Available Sorry...", ShadowToast.getTextOfLatestToast());
+        Adapter cells = grid.getAdapter();
+        TextView recycled = cells.getView(5, cells.getView(0, null, grid), grid).findViewById(R.id.gtext);
+        assertEquals("a recycled cell shows its new label", "6", recycled.getText().toString());
     }
 
     @Test
