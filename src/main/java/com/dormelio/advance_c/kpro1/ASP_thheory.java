@@ -17,9 +17,9 @@ public class ASP_thheory extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_asp_thheory);
-        u1= (Button) findViewById(R.id.asp_u1);
-        u2= (Button) findViewById(R.id.asp_u2);
-        u3= (Button) findViewById(R.id.asp_u3);
+        u1= findViewById(R.id.asp_u1);
+        u2= findViewById(R.id.asp_u2);
+        u3= findViewById(R.id.asp_u3);
         u1.setOnClickListener(view -> {
             // The "unit" value, here "aspu1", is the key the viewer reads. The three buttons
             // differ only in this key.

@@ -18,13 +18,13 @@ public class About_us extends AppCompatActivity {
         setContentView(R.layout.activity_about_us);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        t1=(TextView)findViewById(R.id.t1);
+        t1=findViewById(R.id.t1);
         // LinkMovementMethod makes link spans in the text respond to taps. Without it they render
         // but do nothing.
         t1.setMovementMethod(LinkMovementMethod.getInstance());
-        t1=(TextView)findViewById(R.id.t2);
+        t1=findViewById(R.id.t2);
         t1.setMovementMethod(LinkMovementMethod.getInstance());
-        t1=(TextView)findViewById(R.id.t3);
+        t1=findViewById(R.id.t3);
         t1.setMovementMethod(LinkMovementMethod.getInstance());
 
 

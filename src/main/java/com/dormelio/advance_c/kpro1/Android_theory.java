@@ -21,10 +21,10 @@ public class Android_theory extends AppCompatActivity {
         // getSupportActionBar() returns null when the theme has no action bar, so this screen
         // needs a theme that has one.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        notes1=(Button)findViewById(R.id.androidnotes);
-        notes2=(Button)findViewById(R.id.androidnotes2);
-        notes3=(Button)findViewById(R.id.androidnotes3);
-        book=(Button)findViewById(R.id.book);
+        notes1=findViewById(R.id.androidnotes);
+        notes2=findViewById(R.id.androidnotes2);
+        notes3=findViewById(R.id.androidnotes3);
+        book=findViewById(R.id.book);
 
         notes1.setOnClickListener(new View.OnClickListener() {
             @Override

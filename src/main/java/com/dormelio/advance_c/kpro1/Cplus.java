@@ -28,7 +28,7 @@ public class Cplus extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cplus);
-        mAdView= (AdView) findViewById(R.id.adView);
+        mAdView= findViewById(R.id.adView);
         // The initialization callback is empty, so the ad requests below go out without waiting
         // for it.
         MobileAds.initialize(getApplicationContext(), initializationStatus -> {
@@ -43,7 +43,7 @@ public class Cplus extends AppCompatActivity {
 
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        ListView lv=(ListView) findViewById(R.id.listview);
+        ListView lv=findViewById(R.id.listview);
         // Each entry's full text, leading number included, is sent to demo.class when tapped, so
         // editing a string changes what that screen receives. Header rows such as "Unit 2......"
         // are ordinary rows and are sent the same way.
@@ -88,7 +88,7 @@ public class Cplus extends AppCompatActivity {
             public View getView(int position, @NonNull View convertView, @NonNull ViewGroup parent)
             {
                 View view= super.getView(position,convertView,parent);
-                TextView tv=(TextView)view.findViewById(android.R.id.text1);
+                TextView tv=view.findViewById(android.R.id.text1);
                 return view;
             }
         };

@@ -55,8 +55,8 @@ public class OutputCs extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_output_cs);
-        mAdView= (AdView) findViewById(R.id.adView);
-        progressBar=(ProgressBar)findViewById(R.id.progressBar4);
+        mAdView= findViewById(R.id.adView);
+        progressBar=findViewById(R.id.progressBar4);
         MobileAds.initialize(getApplicationContext(), initializationStatus -> {
         });
         AdRequest adRequest=new AdRequest.Builder().build();
@@ -65,7 +65,7 @@ public class OutputCs extends AppCompatActivity {
         mInterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        pdfView = (PDFView) findViewById(R.id.pdf);
+        pdfView = findViewById(R.id.pdf);
         Intent intent=getIntent();
         // This value must be non-null because every branch below calls output.equals on it. Only
         // the keys tested below start a download. Any other value shows just the toast and sets

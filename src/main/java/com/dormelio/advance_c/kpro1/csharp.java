@@ -32,7 +32,7 @@ public class csharp extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.csharp);
 
-        final ListView lv = (ListView) findViewById(R.id.csharplv);
+        final ListView lv = findViewById(R.id.csharplv);
         mAdView=findViewById(R.id.adView);
 
         MobileAds.initialize(getApplicationContext(), new OnInitializationCompleteListener() {
@@ -72,13 +72,13 @@ public class csharp extends AppCompatActivity {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 final View view = super.getView(position, convertView, parent);
-                TextView title=(TextView)view.findViewById(android.R.id.text1);
+                TextView title=view.findViewById(android.R.id.text1);
 
                 return view;
             }
         };
 
-        lv.setAdapter((ListAdapter) adapter);
+        lv.setAdapter(adapter);
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

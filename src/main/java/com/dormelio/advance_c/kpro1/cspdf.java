@@ -48,7 +48,7 @@ public class cspdf extends AppCompatActivity {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.getWindow().getAttributes().windowAnimations = android.R.style.Animation_Dialog;
 
-            Button tryAgain = (Button) dialog.findViewById(R.id.try_again);
+            Button tryAgain = dialog.findViewById(R.id.try_again);
 
             tryAgain.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -71,7 +71,7 @@ public class cspdf extends AppCompatActivity {
         // This extra must be present. s is dereferenced by the first equals below, so starting
         // this activity without "pdflist" throws a NullPointerException.
         s= intent.getStringExtra("pdflist");
-        pdfView=(PDFView)findViewById(R.id.pdf);
+        pdfView=findViewById(R.id.pdf);
 
         mAdView=findViewById(R.id.adView);
 

@@ -47,16 +47,15 @@ public class custom_grid extends BaseAdapter{
         LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View gridView;
         if (convertView == null) {
-            gridView = new View(mContext);
             // Load the custom layout
             gridView = inflater.inflate(R.layout.single_grid, null);
         } else {
-            gridView = (View) convertView;
+            gridView = convertView;
         }
 
         // Initialize imageview and textview
-        ImageView imageView = (ImageView) gridView.findViewById(R.id.grid_image);
-        TextView textView = (TextView) gridView.findViewById(R.id.gtext);
+        ImageView imageView = gridView.findViewById(R.id.grid_image);
+        TextView textView = gridView.findViewById(R.id.gtext);
         imageView.setImageResource(Imageid[position]);
         textView.setText(sem[position]);
         return gridView  ;

@@ -49,7 +49,7 @@ public class demo extends AppCompatActivity {
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        pdf=(PDFView)findViewById(R.id.pdf);
+        pdf=findViewById(R.id.pdf);
         String s;
         Intent intent =getIntent();
         // A missing extra leaves s null, and the first equals below then throws.

@@ -45,7 +45,7 @@ public class first extends Fragment {
         View view = inflater.inflate(R.layout.first_fragment,container,false);
         final custom_grid adapter = new custom_grid(getActivity(), imageId, sem);
 
-        grid = (GridView) view.findViewById(R.id.grid);
+        grid = view.findViewById(R.id.grid);
         grid.setAdapter(adapter);
 
         grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -36,7 +36,7 @@ public class fp1 extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        t1=(TextView)findViewById(R.id.t1);
+        t1=findViewById(R.id.t1);
         // Without LinkMovementMethod, links in t1's text are drawn but do not respond to taps.
         t1.setMovementMethod(LinkMovementMethod.getInstance());
     }

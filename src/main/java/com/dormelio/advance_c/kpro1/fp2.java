@@ -38,7 +38,7 @@ public class fp2 extends AppCompatActivity {
         mAdView.loadAd(adRequest);
         // The field is named t, but it binds the view with id t1 from activity_fp2. Without the
         // movement method, links in that text do not respond to taps.
-        t=(TextView)findViewById(R.id.t1);
+        t=findViewById(R.id.t1);
         t.setMovementMethod(LinkMovementMethod.getInstance());
 
     }

@@ -42,7 +42,7 @@ public class home extends AppCompatActivity implements NavigationView.OnNavigati
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
+        viewPager = findViewById(R.id.view_pager);
         drawer = findViewById(R.id.drawerLayout);
 
 
@@ -54,7 +54,7 @@ public class home extends AppCompatActivity implements NavigationView.OnNavigati
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.menu);
 
 
-        tabLayout = (TabLayout) findViewById(R.id.tab_layout);
+        tabLayout = findViewById(R.id.tab_layout);
         // The bound 3 must stay equal to the length of pageTitle, or this loop throws.
         for (int i = 0; i < 3; i++) {
             tabLayout.addTab(tabLayout.newTab().setText(pageTitle[i]));

@@ -28,7 +28,7 @@ String output;
         setContentView(R.layout.activity_joutput);
         // Must come after setContentView, because the layout has to be inflated before
         // findViewById can return the ad view.
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         // The completion callback is empty, so the banner request below is sent without waiting
         // for initialization to finish.
         MobileAds.initialize(getApplicationContext(), new OnInitializationCompleteListener() {
@@ -45,7 +45,7 @@ String output;
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        pdfView = (PDFView)findViewById(R.id.javaoutput);
+        pdfView = findViewById(R.id.javaoutput);
         // The caller must send an "output" extra, because equals is called on it directly. Each
         // key below must match it character for character, including trailing spaces and the curly
         // quotes in item 34.

@@ -31,11 +31,11 @@ public class link extends AppCompatActivity {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        t1=(TextView)findViewById(R.id.t1);
+        t1=findViewById(R.id.t1);
         // Without a LinkMovementMethod, links in t1 are drawn but do nothing when tapped.
         t1.setMovementMethod(LinkMovementMethod.getInstance());
     }

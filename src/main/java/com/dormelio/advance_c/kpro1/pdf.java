@@ -81,8 +81,8 @@ public class pdf extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pdf);
 
-        pdf = (PDFView) findViewById(R.id.pdf);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        pdf = findViewById(R.id.pdf);
+        progressBar = findViewById(R.id.progressBar);
 
         // When offline, the dialog stays open when the user touches outside it, and Try Again
         // rebuilds the whole activity so this check runs again. Setting load to true lets the user
@@ -108,7 +108,7 @@ public class pdf extends AppCompatActivity {
         }
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         MobileAds.initialize(this);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);

@@ -24,7 +24,7 @@ AdView mAdView;
         setContentView(R.layout.activity_pg11);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         // The completion callback is empty, so the banner load below does not wait for
         // initialization.
         MobileAds.initialize(getApplicationContext(), new OnInitializationCompleteListener() {
@@ -35,7 +35,7 @@ AdView mAdView;
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        t1=(TextView)findViewById(R.id.t1);
+        t1=findViewById(R.id.t1);
         // Without a LinkMovementMethod, links in t1 are drawn but do nothing when tapped.
         t1.setMovementMethod(LinkMovementMethod.getInstance());
     }

@@ -106,7 +106,7 @@ boolean load =false;
             dialog.getWindow().getAttributes().windowAnimations = android.R.style.Animation_Dialog;
 
 
-            Button btn = (Button) dialog.findViewById(R.id.try_again);
+            Button btn = dialog.findViewById(R.id.try_again);
 
 
             btn.setOnClickListener(new View.OnClickListener() {
