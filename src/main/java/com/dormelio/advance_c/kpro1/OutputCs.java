@@ -196,7 +196,7 @@ public class OutputCs extends AppCompatActivity {
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                 // Only a 200 response produces a stream and sets load. Any other code disconnects
                 // and returns null, as an IOException does.
-                if (urlConnection.getResponseCode() == 200) {
+                if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     load=true;
                     inputStream = new BufferedInputStream(urlConnection.getInputStream());
                 } else {

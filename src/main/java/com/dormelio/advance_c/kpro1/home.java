@@ -55,8 +55,7 @@ public class home extends AppCompatActivity implements NavigationView.OnNavigati
 
 
         tabLayout = findViewById(R.id.tab_layout);
-        // The bound 3 must stay equal to the length of pageTitle, or this loop throws.
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < pageTitle.length; i++) {
             tabLayout.addTab(tabLayout.newTab().setText(pageTitle[i]));
         }
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);

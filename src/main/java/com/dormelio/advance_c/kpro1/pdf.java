@@ -208,7 +208,7 @@ public class pdf extends AppCompatActivity {
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                 // Only status 200 counts as success. Any other code disconnects and, like an
                 // IOException, returns a null stream, which onPostExecute reports.
-                if (urlConnection.getResponseCode() == 200) {
+                if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     // Set from the background thread, and read on the main thread in
                     // onBackPressed.
                     load = true;

@@ -334,7 +334,7 @@ boolean load =false;
                 HttpURLConnection urlConnection=(HttpURLConnection)url.openConnection();
                 // Only a 200 response yields a stream and sets load. Any other status disconnects
                 // and returns null.
-                if(urlConnection.getResponseCode()== 200){
+                if(urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK){
                     // Written on the background thread and read by onBackPressed on the main
                     // thread.
                     load=true;
