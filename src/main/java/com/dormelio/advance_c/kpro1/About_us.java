@@ -22,10 +22,10 @@ public class About_us extends AppCompatActivity {
         // LinkMovementMethod makes link spans in the text respond to taps. Without it they render
         // but do nothing.
         t1.setMovementMethod(LinkMovementMethod.getInstance());
-        t1=findViewById(R.id.t2);
-        t1.setMovementMethod(LinkMovementMethod.getInstance());
-        t1=findViewById(R.id.t3);
-        t1.setMovementMethod(LinkMovementMethod.getInstance());
+        t2=findViewById(R.id.t2);
+        t2.setMovementMethod(LinkMovementMethod.getInstance());
+        t3=findViewById(R.id.t3);
+        t3.setMovementMethod(LinkMovementMethod.getInstance());
 
 
     }

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -88,7 +87,6 @@ public class Cplus extends AppCompatActivity {
             public View getView(int position, @NonNull View convertView, @NonNull ViewGroup parent)
             {
                 View view= super.getView(position,convertView,parent);
-                TextView tv=view.findViewById(android.R.id.text1);
                 return view;
             }
         };

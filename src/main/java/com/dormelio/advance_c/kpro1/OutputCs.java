@@ -172,7 +172,7 @@ public class OutputCs extends AppCompatActivity {
             }
 
             @Override
-            public void onCancelled(@NonNull DatabaseError DatabaseError) {
+            public void onCancelled(@NonNull DatabaseError error) {
                 Toast.makeText(OutputCs.this.getApplicationContext(),"Failed To Load",Toast.LENGTH_SHORT).show();
                 load=true;
             }

@@ -152,16 +152,16 @@ public class home extends AppCompatActivity implements NavigationView.OnNavigati
             startActivity(new Intent(this, About_us.class));
         }
         if (id == R.id.twitter) {
-            Uri youtube = Uri.parse("https://twitter.com/example_team");
-            startActivity(new Intent(Intent.ACTION_VIEW, youtube));
+            Uri twitter = Uri.parse("https://twitter.com/example_team");
+            startActivity(new Intent(Intent.ACTION_VIEW, twitter));
         }
         if (id == R.id.fb) {
-            Uri youtube = Uri.parse("https://www.facebook.com/example.team");
-            startActivity(new Intent(Intent.ACTION_VIEW, youtube));
+            Uri facebook = Uri.parse("https://www.facebook.com/example.team");
+            startActivity(new Intent(Intent.ACTION_VIEW, facebook));
         }
         if (id == R.id.insta) {
-            Uri youtube = Uri.parse("https://www.instagram.com/example_team/");
-            startActivity(new Intent(Intent.ACTION_VIEW, youtube));
+            Uri instagram = Uri.parse("https://www.instagram.com/example_team/");
+            startActivity(new Intent(Intent.ACTION_VIEW, instagram));
         }
 
 

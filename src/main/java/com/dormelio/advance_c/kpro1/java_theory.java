@@ -1,6 +1,5 @@
 package com.dormelio.advance_c.kpro1;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
@@ -27,38 +26,37 @@ public class java_theory extends AppCompatActivity {
         u5 = findViewById(R.id.jdb);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        Activity activity= this;
 
         u1.setOnClickListener(v -> {
-            Intent intent = new Intent(activity,python_theory_pdf_view.class);
+            Intent intent = new Intent(this,python_theory_pdf_view.class);
             // The buttons pass "j1" through "j5" in order. Reordering the buttons changes which
             // unit each one opens.
             intent.putExtra("unit","j1");
-            activity.startActivity(intent);
+            startActivity(intent);
         });
 
         u2.setOnClickListener(v -> {
-            Intent intent = new Intent(activity,python_theory_pdf_view.class);
+            Intent intent = new Intent(this,python_theory_pdf_view.class);
             intent.putExtra("unit","j2");
-            activity.startActivity(intent);
+            startActivity(intent);
         });
 
         u3.setOnClickListener(v -> {
-            Intent intent = new Intent(activity,python_theory_pdf_view.class);
+            Intent intent = new Intent(this,python_theory_pdf_view.class);
             intent.putExtra("unit","j3");
-            activity.startActivity(intent);
+            startActivity(intent);
         });
 
         u4.setOnClickListener(v -> {
-            Intent intent = new Intent(activity,python_theory_pdf_view.class);
+            Intent intent = new Intent(this,python_theory_pdf_view.class);
             intent.putExtra("unit","j4");
-            activity.startActivity(intent);
+            startActivity(intent);
         });
 
         u5.setOnClickListener(v -> {
-            Intent intent = new Intent(activity,python_theory_pdf_view.class);
+            Intent intent = new Intent(this,python_theory_pdf_view.class);
             intent.putExtra("unit","j5");
-            activity.startActivity(intent);
+            startActivity(intent);
         });
 
     }

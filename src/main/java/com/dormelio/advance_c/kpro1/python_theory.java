@@ -27,8 +27,6 @@ public class python_theory extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_python_theory);
-        // pm holds this activity and is used as the Intent context inside the click lambdas.
-        final python_theory pm=this;
         u1=findViewById(R.id.python_u1);
         u2=findViewById(R.id.python_u2);
         u3=findViewById(R.id.python_u3);
@@ -45,17 +43,17 @@ public class python_theory extends AppCompatActivity {
         // The "unit" values "u1" to "u3" are the keys python_theory_pdf_view receives; changing
         // them here means changing them there.
         u1.setOnClickListener(v -> {
-            Intent i=new Intent(pm,python_theory_pdf_view.class);
+            Intent i=new Intent(this,python_theory_pdf_view.class);
             i.putExtra("unit","u1");
             startActivity(i);
         });
         u2.setOnClickListener(v -> {
-            Intent i=new Intent(pm,python_theory_pdf_view.class);
+            Intent i=new Intent(this,python_theory_pdf_view.class);
             i.putExtra("unit","u2");
             startActivity(i);
         });
         u3.setOnClickListener(v -> {
-            Intent i=new Intent(pm,python_theory_pdf_view.class);
+            Intent i=new Intent(this,python_theory_pdf_view.class);
             i.putExtra("unit","u3");
             startActivity(i);
         });
